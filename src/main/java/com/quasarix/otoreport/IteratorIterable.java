@@ -1,0 +1,21 @@
+package com.quasarix.otoreport;
+
+import java.util.Iterator;
+
+/**
+ * Every call returns the one stored iterator, so a second loop continues where the first stopped.
+ */
+public final class IteratorIterable implements Iterable {
+    public final Iterator source;
+
+    public IteratorIterable(Iterator source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        Iterator iterator = this.source;
+        CekSaldoActivity.access$2500(iterator);
+        return iterator;
+    }
+}
