@@ -87,12 +87,12 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		}
 		// The selected code is emptied before opening, so the stored code is blank while the item
 		// opens.
-		viewModel.setSelectedCode("");
+		viewModel.setMessage("");
 		menuRouter.openByCode(kodeproduk);
 	}
 
 	private void notifyRefresh() {
-		viewModel.setLoading(true);
+		viewModel.setLoadingState(true);
 	}
 
 	/**
@@ -121,7 +121,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 	 * Counts low-RAM devices and memory classes under 128 MB as not high-end.
 	 */
 	boolean isHighEndDevice() {
-		ActivityManager activityManager = (ActivityManager) h().getSystemService(Context.ACTIVITY_SERVICE);
+		ActivityManager activityManager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
 		// isLowRamDevice exists from API 19; older versions are treated as not low-RAM.
 		boolean isLowRam = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? activityManager.isLowRamDevice() : false;
 		if (isLowRam == true) {return false;}
@@ -145,7 +145,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		// Needs the arguments set by newInstance; getInt gives 0 if "home" is absent.
 		homeIndex = args.getInt("home");
 
-		screenWidth = getScreenWidth(h());
+		screenWidth = getScreenWidth(getActivity());
 		// Example: 1080 px is halved to 540 on weaker devices, giving items of 270 px. High-end
 		// devices get 540 px items.
 		if (!isHighEndDevice()) {
@@ -154,7 +154,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		itemWidth = screenWidth / 2;
 
 		menuData = new HashMap<>();
-		preferenceStore = PreferenceStore.getInstance(h());
+		preferenceStore = PreferenceStore.getInstance(getActivity());
 		// The empty map is replaced at once by the stored data.
 		menuData = preferenceStore.getData();
 	}
@@ -188,15 +188,15 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		settings = new setting(h());
+		settings = new setting(getActivity());
 		isActive = true;
 		viewModel = new ViewModelProvider(requireActivity()).get(LoadingViewModel.class);
 		mainHandler = new Handler(Looper.getMainLooper());
 		// The router receives the map held before the reload below; afterwards only the field is
 		// reassigned.
-		ProductMenuRouter menuRouter = new ProductMenuRouter(h(), menuData);
+		ProductMenuRouter menuRouter = new ProductMenuRouter(getActivity(), menuData);
 		menuData = new HashMap<>();
-		preferenceStore = PreferenceStore.getInstance(h());
+		preferenceStore = PreferenceStore.getInstance(getActivity());
 		menuData = preferenceStore.getData();
 
 		ImageView icon237754 = view.findViewById(R.id.icon237754);
@@ -204,7 +204,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		// Each tile follows one pattern: the icon is decoded at 144 x 144 px, and a tap opens that
 		// tile's fixed code.
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1641394392)
 				.override(144, 144)
 				.into(icon237754);
@@ -212,7 +212,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237745 = view.findViewById(R.id.icon237745);
 		LinearLayout menu237745 = view.findViewById(R.id.menu237745);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1641394794)
 				.override(144, 144)
 				.into(icon237745);
@@ -220,7 +220,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237730 = view.findViewById(R.id.icon237730);
 		LinearLayout menu237730 = view.findViewById(R.id.menu237730);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892212)
 				.override(144, 144)
 				.into(icon237730);
@@ -228,7 +228,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237728 = view.findViewById(R.id.icon237728);
 		LinearLayout menu237728 = view.findViewById(R.id.menu237728);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892222)
 				.override(144, 144)
 				.into(icon237728);
@@ -236,7 +236,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237737 = view.findViewById(R.id.icon237737);
 		LinearLayout menu237737 = view.findViewById(R.id.menu237737);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892230)
 				.override(144, 144)
 				.into(icon237737);
@@ -244,7 +244,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237733 = view.findViewById(R.id.icon237733);
 		LinearLayout menu237733 = view.findViewById(R.id.menu237733);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892238)
 				.override(144, 144)
 				.into(icon237733);
@@ -252,7 +252,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237740 = view.findViewById(R.id.icon237740);
 		LinearLayout menu237740 = view.findViewById(R.id.menu237740);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892248)
 				.override(144, 144)
 				.into(icon237740);
@@ -260,7 +260,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237734 = view.findViewById(R.id.icon237734);
 		LinearLayout menu237734 = view.findViewById(R.id.menu237734);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892256)
 				.override(144, 144)
 				.into(icon237734);
@@ -268,7 +268,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237744 = view.findViewById(R.id.icon237744);
 		LinearLayout menu237744 = view.findViewById(R.id.menu237744);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892266)
 				.override(144, 144)
 				.into(icon237744);
@@ -276,7 +276,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237727 = view.findViewById(R.id.icon237727);
 		LinearLayout menu237727 = view.findViewById(R.id.menu237727);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1607092190)
 				.override(144, 144)
 				.into(icon237727);
@@ -284,7 +284,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237726 = view.findViewById(R.id.icon237726);
 		LinearLayout menu237726 = view.findViewById(R.id.menu237726);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1607092233)
 				.override(144, 144)
 				.into(icon237726);
@@ -292,7 +292,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237735 = view.findViewById(R.id.icon237735);
 		LinearLayout menu237735 = view.findViewById(R.id.menu237735);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892283)
 				.override(144, 144)
 				.into(icon237735);
@@ -300,7 +300,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237738 = view.findViewById(R.id.icon237738);
 		LinearLayout menu237738 = view.findViewById(R.id.menu237738);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892296)
 				.override(144, 144)
 				.into(icon237738);
@@ -308,7 +308,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237731 = view.findViewById(R.id.icon237731);
 		LinearLayout menu237731 = view.findViewById(R.id.menu237731);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892304)
 				.override(144, 144)
 				.into(icon237731);
@@ -316,7 +316,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237732 = view.findViewById(R.id.icon237732);
 		LinearLayout menu237732 = view.findViewById(R.id.menu237732);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892323)
 				.override(144, 144)
 				.into(icon237732);
@@ -324,7 +324,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237736 = view.findViewById(R.id.icon237736);
 		LinearLayout menu237736 = view.findViewById(R.id.menu237736);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594885096)
 				.override(144, 144)
 				.into(icon237736);
@@ -332,7 +332,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237748 = view.findViewById(R.id.icon237748);
 		LinearLayout menu237748 = view.findViewById(R.id.menu237748);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594885107)
 				.override(144, 144)
 				.into(icon237748);
@@ -340,7 +340,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 
 		// Bound to the view's lifecycle owner, so the observers stop when the view is destroyed,
 		// even if the fragment lives on.
-		viewModel.getSelectedCode().h(getViewLifecycleOwner(), kodeproduk -> openMenuItem(menuRouter, kodeproduk));
-		viewModel.getLoading().h(getViewLifecycleOwner(), isLoading -> onLoadingChanged(isLoading));
+		viewModel.getMessage().observe(getViewLifecycleOwner(), kodeproduk -> openMenuItem(menuRouter, kodeproduk));
+		viewModel.getLoadingState().observe(getViewLifecycleOwner(), isLoading -> onLoadingChanged(isLoading));
 	}
 }

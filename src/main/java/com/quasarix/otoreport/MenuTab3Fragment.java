@@ -71,12 +71,12 @@ public class MenuTab3Fragment extends Fragment implements View.OnClickListener {
 			return;
 		}
 		// The code is emptied before opening, so it is blank while the item opens.
-		viewModel.setSelectedCode("");
+		viewModel.setMessage("");
 		menuRouter.openByCode(kodeproduk);
 	}
 
 	private void notifyRefresh() {
-		viewModel.setLoading(true);
+		viewModel.setLoadingState(true);
 	}
 
 	/**
@@ -114,7 +114,7 @@ public class MenuTab3Fragment extends Fragment implements View.OnClickListener {
 	 * Low-RAM devices and memory classes under 128 MB are not high-end.
 	 */
 	boolean isHighEndDevice() {
-		ActivityManager activityManager = (ActivityManager) h().getSystemService(Context.ACTIVITY_SERVICE);
+		ActivityManager activityManager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
 		boolean isLowRam = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? activityManager.isLowRamDevice() : false;
 		if (isLowRam == true) {return false;}
 		int memClass = activityManager.getMemoryClass();
@@ -137,7 +137,7 @@ public class MenuTab3Fragment extends Fragment implements View.OnClickListener {
 		// Relies on the arguments from newInstance; a missing "home" key reads as 0.
 		homeIndex = args.getInt("home");
 
-		screenWidth = getScreenWidth(h());
+		screenWidth = getScreenWidth(getActivity());
 		// Example: 1080 px becomes 540 on weaker devices, so items are 270 px wide.
 		if (!isHighEndDevice()) {
 			screenWidth = screenWidth / 2;
@@ -145,7 +145,7 @@ public class MenuTab3Fragment extends Fragment implements View.OnClickListener {
 		itemWidth = screenWidth / 2;
 
 		menuData = new HashMap<>();
-		preferenceStore = PreferenceStore.getInstance(h());
+		preferenceStore = PreferenceStore.getInstance(getActivity());
 		menuData = preferenceStore.getData();
 	}
 
@@ -178,21 +178,21 @@ public class MenuTab3Fragment extends Fragment implements View.OnClickListener {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		settings = new setting(h());
+		settings = new setting(getActivity());
 		isActive = true;
 		viewModel = new ViewModelProvider(requireActivity()).get(LoadingViewModel.class);
 		mainHandler = new Handler(Looper.getMainLooper());
 		// The router keeps the map from onCreate; only the field is reloaded after this.
-		ProductMenuRouter menuRouter = new ProductMenuRouter(h(), menuData);
+		ProductMenuRouter menuRouter = new ProductMenuRouter(getActivity(), menuData);
 		menuData = new HashMap<>();
-		preferenceStore = PreferenceStore.getInstance(h());
+		preferenceStore = PreferenceStore.getInstance(getActivity());
 		menuData = preferenceStore.getData();
 
 		ImageView icon237758 = view.findViewById(R.id.icon237758);
 		LinearLayout menu237758 = view.findViewById(R.id.menu237758);
 		// Banners are decoded at 500 x 200 px, and each tap opens that banner's fixed code.
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892345)
 				.override(500, 200)
 				.into(icon237758);
@@ -200,7 +200,7 @@ public class MenuTab3Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237759 = view.findViewById(R.id.icon237759);
 		LinearLayout menu237759 = view.findViewById(R.id.menu237759);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892354)
 				.override(500, 200)
 				.into(icon237759);
@@ -208,7 +208,7 @@ public class MenuTab3Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237755 = view.findViewById(R.id.icon237755);
 		LinearLayout menu237755 = view.findViewById(R.id.menu237755);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892361)
 				.override(500, 200)
 				.into(icon237755);
@@ -216,14 +216,14 @@ public class MenuTab3Fragment extends Fragment implements View.OnClickListener {
 		ImageView icon237756 = view.findViewById(R.id.icon237756);
 		LinearLayout menu237756 = view.findViewById(R.id.menu237756);
 		Glide
-				.with(h())
+				.with(getActivity())
 				.load(R.mipmap.sidiqcelliconmainmenu1594892367)
 				.override(500, 200)
 				.into(icon237756);
 		menu237756.setOnClickListener(v -> menuRouter.openByCode("237756"));
 
 		// Observers follow the view's lifecycle, not the fragment's.
-		viewModel.getSelectedCode().h(getViewLifecycleOwner(), kodeproduk -> openMenuItem(menuRouter, kodeproduk));
-		viewModel.getLoading().h(getViewLifecycleOwner(), isLoading -> onLoadingChanged(isLoading));
+		viewModel.getMessage().observe(getViewLifecycleOwner(), kodeproduk -> openMenuItem(menuRouter, kodeproduk));
+		viewModel.getLoadingState().observe(getViewLifecycleOwner(), isLoading -> onLoadingChanged(isLoading));
 	}
 }

@@ -106,7 +106,7 @@ public class SubCategoryAdapter extends BaseAdapter implements Filterable {
 					// getIdentifier returns 0 when no mipmap has that name.
 					gambarid = activity.getResources().getIdentifier(hasil.get("gambar").toLowerCase(), "mipmap", activity.getPackageName());
 					Glide.with(activity).clear(gambarprovider);
-					reqBuilder = (RequestBuilder<Drawable>) Glide.with(activity).load(gambarid).g();
+					reqBuilder = (RequestBuilder<Drawable>) Glide.with(activity).load(gambarid).fitCenter();
 				}
 				reqBuilder.into(gambarprovider);
 			} else {
