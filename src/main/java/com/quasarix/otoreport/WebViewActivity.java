@@ -1,6 +1,19 @@
 package com.quasarix.otoreport;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
 
+/**
+ * Shows the web page of its "target" extra.
+ */
 public class WebViewActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WebView webView = new WebView(this);
+        setContentView(webView);
+        webView.loadUrl(getIntent().getStringExtra("target"));
+    }
 }
