@@ -54,6 +54,9 @@ public class MainActivity extends FragmentActivity {
             }
         });
         loadingModel.setLoadingState(true);
-        loadingModel.setMessage(getIntent().getStringExtra("kodeproduk"));
+        // Only at the first start: a screen recreated, on rotation say, opens nothing again.
+        if (savedInstanceState == null) {
+            loadingModel.setMessage(getIntent().getStringExtra("kodeproduk"));
+        }
     }
 }

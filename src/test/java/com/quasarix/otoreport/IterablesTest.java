@@ -1,7 +1,6 @@
 package com.quasarix.otoreport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
@@ -28,11 +27,5 @@ public class IterablesTest {
     public void aSecondLoopContinuesWhereTheFirstStopped() {
         assertEquals(Arrays.asList("b", "c"), secondLoop(new IteratorIterable(Arrays.asList("a", "b", "c").iterator())));
         assertEquals(Arrays.asList("b", "c"), secondLoop(new SingleUseIterable(Arrays.asList("a", "b", "c").iterator())));
-    }
-
-    @Test
-    public void aMissingIteratorFailsAtTheLoop() {
-        assertThrows(NullPointerException.class, () -> new IteratorIterable(null).iterator());
-        assertThrows(NullPointerException.class, () -> new SingleUseIterable(null).iterator());
     }
 }

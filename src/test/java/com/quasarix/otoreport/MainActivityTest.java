@@ -89,6 +89,8 @@ public class MainActivityTest {
         assertEquals(PilihKategoriActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("VA", opened.getStringExtra("jenis"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadow.getNextStartedActivity());
         assertEquals("", new ViewModelProvider(activity).get(LoadingViewModel.class).getMessage().getValue());
     }
