@@ -614,9 +614,14 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
     public void onDestroy() {
         super.onDestroy();
         isLoading=false;
-        // Drops anything still posted to the main-thread handler so no callback runs against a
-        // destroyed fragment.
-        mainHandler.removeCallbacksAndMessages(null);
+        // Drops anything still posted, the pending refresh included, so no callback runs against a
+        // destroyed fragment. The handlers are null when no view or no refresh was made.
+        if(mainHandler!=null){
+            mainHandler.removeCallbacksAndMessages(null);
+        }
+        if(refreshHandler!=null){
+            refreshHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     /**

@@ -170,8 +170,13 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 	public void onDestroy() {
 		super.onDestroy();
 		isActive = false;
-		// mainHandler is created in onViewCreated, so this relies on that having run.
-		mainHandler.removeCallbacksAndMessages(null);
+		// mainHandler is created in onViewCreated, which may not have run.
+		if (mainHandler != null) {
+			mainHandler.removeCallbacksAndMessages(null);
+		}
+		if (delayHandler != null) {
+			delayHandler.removeCallbacksAndMessages(null);
+		}
 	}
 
     @Override

@@ -160,8 +160,13 @@ public class MenuTab3Fragment extends Fragment implements View.OnClickListener {
 	public void onDestroy() {
 		super.onDestroy();
 		isActive = false;
-		// Assumes onViewCreated already created mainHandler.
-		mainHandler.removeCallbacksAndMessages(null);
+		// onViewCreated, which creates mainHandler, may not have run.
+		if (mainHandler != null) {
+			mainHandler.removeCallbacksAndMessages(null);
+		}
+		if (delayHandler != null) {
+			delayHandler.removeCallbacksAndMessages(null);
+		}
 	}
 
     @Override

@@ -23,10 +23,7 @@ import java.util.HashMap;
  */
 public class PriceListAdapter extends BaseAdapter implements Filterable {
     private Activity activity;
-    /**
-     * The inflater is static, so each new adapter replaces it with one from its own activity.
-     */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     private ArrayList<HashMap<String, String>> sourceItems;
     private ArrayList<HashMap<String, String>> visibleItems;
     private PriceListFilter filter;

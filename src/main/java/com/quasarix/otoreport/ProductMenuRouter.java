@@ -144,7 +144,7 @@ public class ProductMenuRouter {
             //Telepon Sms
             in = new Intent(activity, IsiPulsaActivity.class);
             in.putExtra("jenis", "TELP");
-            in.putExtra("title", "TELP &amp; SMS");
+            in.putExtra("title", "TELP & SMS");
             in.putExtra("descnotujuan", "");
             in.putExtra("styleinput", "0");
             in.putExtra("titlenoenduser", "Nomor HP Pembeli");
@@ -260,11 +260,11 @@ public class ProductMenuRouter {
             in.putExtra("tujuan","");
         }
         else if(prodcode.equals("237722")) {
-            //o2o (utm_source=wec&amp;utm_medium=qr&amp;utm_campaign=omni-outlet&amp;payment=outlet)
+            //o2o (utm_source=wec&utm_medium=qr&utm_campaign=omni-outlet&payment=outlet)
             in = new Intent(activity, WebViewActivity.class);
             // Web branches pass only the target extra. WebViewActivity gets no jenis, title or
             // flowmenu from this method.
-            in.putExtra("target", "https://www.telkomsel.com/shops/channel/o2o?utm_source=wec&amp;utm_medium=qr&amp;utm_campaign=omni-outlet&amp;payment=outlet");
+            in.putExtra("target", "https://www.telkomsel.com/shops/channel/o2o?utm_source=wec&utm_medium=qr&utm_campaign=omni-outlet&payment=outlet");
         }
         else if(prodcode.equals("237723")) {
             //Pembayaran Tsel Omni
@@ -1090,7 +1090,7 @@ public class ProductMenuRouter {
             // branches that send grupkategori.
             in.putExtra("grupkategori", "NEWDEPO");
             in.putExtra("jenis", "NEWDEPO");
-            in.putExtra("title", "Request Kode Bayar Alfamart &amp; Indomaret");
+            in.putExtra("title", "Request Kode Bayar Alfamart & Indomaret");
             in.putExtra("descnotujuan", "Nomor HP yang Terdaftar :");
             in.putExtra("styleinput", "0");
             in.putExtra("titlenoenduser", "Nomor HP Pembeli");

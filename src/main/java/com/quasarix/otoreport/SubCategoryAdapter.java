@@ -25,7 +25,7 @@ import java.util.HashMap;
  */
 public class SubCategoryAdapter extends BaseAdapter implements Filterable {
     private Activity activity;
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     private ArrayList<HashMap<String, String>> sourceItems;
     private ArrayList<HashMap<String, String>> visibleItems;
     private SubCategoryFilter filter;
@@ -94,10 +94,10 @@ public class SubCategoryAdapter extends BaseAdapter implements Filterable {
 
 				RequestBuilder<Drawable> reqBuilder;
 				int gambarid = 0;
-				// Any value containing "http" in any case is loaded as an address. Anything else
-				// is looked up as a mipmap name. The whole value is lowercased first.
+				// Any value containing "http" in any case is loaded as an address, as it is. Anything
+				// else is lowercased and looked up as a mipmap name.
 				if ((hasil.get("gambar").toLowerCase().contains("http")) == true) {
-					String gambarurl = hasil.get("gambar").toLowerCase();
+					String gambarurl = hasil.get("gambar");
 					// Clearing cancels an earlier request on this recycled view, so an older image
 					// cannot land after the new one.
 					Glide.with(activity).clear(gambarprovider);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public class ListScreensTest {
             + "{\"kodeproduk\":\"TSEL5\",\"keterangan\":\"Telkomsel 5.000\",\"harga\":\"5.900\",\"status\":\"Close\",\"poin\":\"2\"}]";
     static final String OUTLETS = "[{\"nama\":\"Alfamart\",\"keterangan\":\"Bayar di Alfamart\",\"gambar\":\"sidiqcelliconmainmenu1641394392\"},"
             + "{\"nama\":\"Indomaret\",\"keterangan\":\"Bayar di Indomaret\",\"gambar\":\"\"},"
-            + "{\"nama\":\"Pos\",\"keterangan\":\"Bayar di kantor pos\",\"gambar\":\"http://localhost:1/pos.png\"}]";
+            + "{\"nama\":\"Pos\",\"keterangan\":\"Bayar di kantor pos\",\"gambar\":\"http://localhost:1/Pos.png?Size=L\"}]";
 
     /** The screen that a tap on the tile of the given tab opens, started as Android starts it. */
     static Activity open(int tab, int tile) throws Exception {
@@ -77,6 +78,9 @@ public class ListScreensTest {
         Activity screen = open(0, R.id.menu237665);
         WebView webView = (WebView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://m.tiket.com/kereta-api", shadowOf(webView).getLastLoadedUrl());
+        screen = open(0, R.id.menu237722);
+        webView = (WebView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("qr", Uri.parse(shadowOf(webView).getLastLoadedUrl()).getQueryParameter("utm_medium"));
     }
 
     @Test
@@ -135,7 +139,7 @@ public class ListScreensTest {
         ImageView none = row(screen, 1).findViewById(R.id.gambarprovider);
         assertNull(none.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
         assertTrue(none.getDrawable() instanceof ColorDrawable);
-        assertTrue(request(row(screen, 2)).contains("[model=http://localhost:1/pos.png,"));
+        assertTrue(request(row(screen, 2)).contains("[model=http://localhost:1/Pos.png?Size=L,"));
     }
 
     static String request(View row) {

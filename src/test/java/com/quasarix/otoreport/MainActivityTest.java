@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -30,7 +32,7 @@ import java.time.Duration;
 public class MainActivityTest {
 
     /** The account values that the larger program's screens save, then the launcher started as Android starts it. */
-    static MainActivity start(String kodeproduk) {
+    static ActivityController<MainActivity> launch(String kodeproduk) {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("details", Context.MODE_PRIVATE).edit()
                 .putString("saldo", "150.000").putString("komisi", "2.500").commit();
@@ -38,7 +40,11 @@ public class MainActivityTest {
         if (kodeproduk != null) {
             launch.putExtra("kodeproduk", kodeproduk);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, launch).setup();
+    }
+
+    static MainActivity start(String kodeproduk) {
+        MainActivity activity = launch(kodeproduk).get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -93,6 +99,15 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadow.getNextStartedActivity());
         assertEquals("", new ViewModelProvider(activity).get(LoadingViewModel.class).getMessage().getValue());
+    }
+
+    @Test
+    public void tabsRestoredWithoutTheirViewsClose() {
+        ActivityController<MainActivity> controller = launch(null);
+        MenuTilesTest.showTab(controller.get(), 2);
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        Robolectric.buildActivity(MainActivity.class).create(saved).destroy();
     }
 
     @Test
