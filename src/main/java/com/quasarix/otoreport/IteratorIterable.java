@@ -1,6 +1,7 @@
 package com.quasarix.otoreport;
 
 import java.util.Iterator;
+import java.util.Objects;
 
 /**
  * Every call returns the one stored iterator, so a second loop continues where the first stopped.
@@ -14,8 +15,6 @@ public final class IteratorIterable implements Iterable {
 
     @Override
     public final Iterator iterator() {
-        Iterator iterator = this.source;
-        CekSaldoActivity.access$2500(iterator);
-        return iterator;
+        return Objects.requireNonNull(this.source);
     }
 }

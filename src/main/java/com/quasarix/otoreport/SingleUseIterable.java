@@ -1,6 +1,7 @@
 package com.quasarix.otoreport;
 
 import java.util.Iterator;
+import java.util.Objects;
 
 /**
  * Hands back the same iterator on every call, so only one pass works.
@@ -14,8 +15,6 @@ public final class SingleUseIterable implements Iterable {
 
     @Override
     public final Iterator iterator() {
-        Iterator iterator = this.source;
-        IsiPulsaGo2.access$3000(iterator);
-        return iterator;
+        return Objects.requireNonNull(this.source);
     }
 }
