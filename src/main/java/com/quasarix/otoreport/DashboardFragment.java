@@ -235,7 +235,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 }
             });
 
-            LinearLayout tukarKomisi=(LinearLayout) view.findViewById(R.id.menutukarkomisi);
+            LinearLayout tukarKomisi=view.findViewById(R.id.menutukarkomisi);
 
 
             tukarKomisi.setOnClickListener(new View.OnClickListener(){
@@ -247,7 +247,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 }
             });
 
-            LinearLayout saldo=(LinearLayout) view.findViewById(R.id.menutambahsaldo);
+            LinearLayout saldo=view.findViewById(R.id.menutambahsaldo);
 
             saldo.setOnClickListener(new View.OnClickListener(){
                 @Override
@@ -264,325 +264,325 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             // Glide.with ties each load to the activity lifecycle.
             ImageView img=view.findViewById(R.id.icon237681);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883610).override(144, 144).into(img);
-            LinearLayout menu=(LinearLayout) view.findViewById(R.id.menu237681);
+            LinearLayout menu=view.findViewById(R.id.menu237681);
             menu.setOnClickListener(v->{onMenu237681Click(v);});
 
             img=view.findViewById(R.id.icon237684);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883621).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237684);
+            menu=view.findViewById(R.id.menu237684);
             menu.setOnClickListener(v->{onMenu237684Click(v);});
 
             img=view.findViewById(R.id.icon237642);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883633).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237642);
+            menu=view.findViewById(R.id.menu237642);
             menu.setOnClickListener(v->{onMenu237642Click(v);});
 
             img=view.findViewById(R.id.icon237650);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883650).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237650);
+            menu=view.findViewById(R.id.menu237650);
             menu.setOnClickListener(v->{onMenu237650Click(v);});
 
             img=view.findViewById(R.id.icon237651);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883658).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237651);
+            menu=view.findViewById(R.id.menu237651);
             menu.setOnClickListener(v->{onMenu237651Click(v);});
 
             img=view.findViewById(R.id.icon237652);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883670).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237652);
+            menu=view.findViewById(R.id.menu237652);
             menu.setOnClickListener(v->{onMenu237652Click(v);});
 
             img=view.findViewById(R.id.icon237654);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883682).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237654);
+            menu=view.findViewById(R.id.menu237654);
             menu.setOnClickListener(v->{onMenu237654Click(v);});
 
             img=view.findViewById(R.id.icon237644);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883691).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237644);
+            menu=view.findViewById(R.id.menu237644);
             menu.setOnClickListener(v->{onMenu237644Click(v);});
 
 
             img=view.findViewById(R.id.icon237680);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883702).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237680);
+            menu=view.findViewById(R.id.menu237680);
             menu.setOnClickListener(v->{onMenu237680Click(v);});
 
             img=view.findViewById(R.id.icon237677);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883749).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237677);
+            menu=view.findViewById(R.id.menu237677);
             menu.setOnClickListener(v->{onMenu237677Click(v);});
 
             img=view.findViewById(R.id.icon237676);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883759).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237676);
+            menu=view.findViewById(R.id.menu237676);
             menu.setOnClickListener(v->{onMenu237676Click(v);});
 
 
 
             img=view.findViewById(R.id.icon237667);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1607090932).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237667);
+            menu=view.findViewById(R.id.menu237667);
             menu.setOnClickListener(v->{onMenu237667Click(v);});
 
 
 
             img=view.findViewById(R.id.icon237707);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1627735288).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237707);
+            menu=view.findViewById(R.id.menu237707);
             menu.setOnClickListener(v->{onMenu237707Click(v);});
 
             img=view.findViewById(R.id.icon237710);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1641390313).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237710);
+            menu=view.findViewById(R.id.menu237710);
             menu.setOnClickListener(v->{onMenu237710Click(v);});
 
             img=view.findViewById(R.id.icon237643);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1607090961).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237643);
+            menu=view.findViewById(R.id.menu237643);
             menu.setOnClickListener(v->{onMenu237643Click(v);});
 
 
             img=view.findViewById(R.id.icon237666);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1627735349).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237666);
+            menu=view.findViewById(R.id.menu237666);
             menu.setOnClickListener(v->{onMenu237666Click(v);});
 
             img=view.findViewById(R.id.icon237720);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1633873354).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237720);
+            menu=view.findViewById(R.id.menu237720);
             menu.setOnClickListener(v->{onMenu237720Click(v);});
 
 
             img=view.findViewById(R.id.icon237699);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883727).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237699);
+            menu=view.findViewById(R.id.menu237699);
             menu.setOnClickListener(v->{onMenu237699Click(v);});
 
             img=view.findViewById(R.id.icon237719);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1633872863).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237719);
+            menu=view.findViewById(R.id.menu237719);
             menu.setOnClickListener(v->{onMenu237719Click(v);});
 
             img=view.findViewById(R.id.icon237722);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1641391884).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237722);
+            menu=view.findViewById(R.id.menu237722);
             menu.setOnClickListener(v->{onMenu237722Click(v);});
 
             img=view.findViewById(R.id.icon237723);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1641392051).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237723);
+            menu=view.findViewById(R.id.menu237723);
             menu.setOnClickListener(v->{onMenu237723Click(v);});
 
             img=view.findViewById(R.id.icon237665);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1607091181).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237665);
+            menu=view.findViewById(R.id.menu237665);
             menu.setOnClickListener(v->{onMenu237665Click(v);});
 
             img=view.findViewById(R.id.icon237664);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1607091223).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237664);
+            menu=view.findViewById(R.id.menu237664);
             menu.setOnClickListener(v->{onMenu237664Click(v);});
 
             img=view.findViewById(R.id.icon237663);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1607091250).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237663);
+            menu=view.findViewById(R.id.menu237663);
             menu.setOnClickListener(v->{onMenu237663Click(v);});
 
             img=view.findViewById(R.id.icon237662);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1607091369).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237662);
+            menu=view.findViewById(R.id.menu237662);
             menu.setOnClickListener(v->{onMenu237662Click(v);});
 
             img=view.findViewById(R.id.icon237653);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883772).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237653);
+            menu=view.findViewById(R.id.menu237653);
             menu.setOnClickListener(v->{onMenu237653Click(v);});
 
             img=view.findViewById(R.id.icon237655);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1598452911).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237655);
+            menu=view.findViewById(R.id.menu237655);
             menu.setOnClickListener(v->{onMenu237655Click(v);});
 
             img=view.findViewById(R.id.icon237656);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883795).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237656);
+            menu=view.findViewById(R.id.menu237656);
             menu.setOnClickListener(v->{onMenu237656Click(v);});
 
             img=view.findViewById(R.id.icon237657);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883804).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237657);
+            menu=view.findViewById(R.id.menu237657);
             menu.setOnClickListener(v->{onMenu237657Click(v);});
 
             img=view.findViewById(R.id.icon237640);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883816).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237640);
+            menu=view.findViewById(R.id.menu237640);
             menu.setOnClickListener(v->{onMenu237640Click(v);});
 
 
             img=view.findViewById(R.id.icon237669);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883845).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237669);
+            menu=view.findViewById(R.id.menu237669);
             menu.setOnClickListener(v->{onMenu237669Click(v);});
 
             img=view.findViewById(R.id.icon237668);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883860).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237668);
+            menu=view.findViewById(R.id.menu237668);
             menu.setOnClickListener(v->{onMenu237668Click(v);});
 
             img=view.findViewById(R.id.icon237703);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594913330).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237703);
+            menu=view.findViewById(R.id.menu237703);
             menu.setOnClickListener(v->{onMenu237703Click(v);});
 
             img=view.findViewById(R.id.icon237704);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594913417).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237704);
+            menu=view.findViewById(R.id.menu237704);
             menu.setOnClickListener(v->{onMenu237704Click(v);});
 
             img=view.findViewById(R.id.icon237705);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594913460).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237705);
+            menu=view.findViewById(R.id.menu237705);
             menu.setOnClickListener(v->{onMenu237705Click(v);});
 
             img=view.findViewById(R.id.icon237658);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883894).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237658);
+            menu=view.findViewById(R.id.menu237658);
             menu.setOnClickListener(v->{onMenu237658Click(v);});
 
             img=view.findViewById(R.id.icon237659);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883906).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237659);
+            menu=view.findViewById(R.id.menu237659);
             menu.setOnClickListener(v->{onMenu237659Click(v);});
 
             img=view.findViewById(R.id.icon237709);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1641394003).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237709);
+            menu=view.findViewById(R.id.menu237709);
             menu.setOnClickListener(v->{onMenu237709Click(v);});
 
             img=view.findViewById(R.id.icon237725);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1641393668).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237725);
+            menu=view.findViewById(R.id.menu237725);
             menu.setOnClickListener(v->{onMenu237725Click(v);});
 
             img=view.findViewById(R.id.icon237647);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883922).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237647);
+            menu=view.findViewById(R.id.menu237647);
             menu.setOnClickListener(v->{onMenu237647Click(v);});
 
             img=view.findViewById(R.id.icon237688);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883938).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237688);
+            menu=view.findViewById(R.id.menu237688);
             menu.setOnClickListener(v->{onMenu237688Click(v);});
 
             img=view.findViewById(R.id.icon237689);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883961).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237689);
+            menu=view.findViewById(R.id.menu237689);
             menu.setOnClickListener(v->{onMenu237689Click(v);});
 
             img=view.findViewById(R.id.icon237700);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594883995).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237700);
+            menu=view.findViewById(R.id.menu237700);
             menu.setOnClickListener(v->{onMenu237700Click(v);});
 
             img=view.findViewById(R.id.icon237648);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594884016).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237648);
+            menu=view.findViewById(R.id.menu237648);
             menu.setOnClickListener(v->{onMenu237648Click(v);});
 
             img=view.findViewById(R.id.icon237691);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594884027).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237691);
+            menu=view.findViewById(R.id.menu237691);
             menu.setOnClickListener(v->{onMenu237691Click(v);});
 
             img=view.findViewById(R.id.icon237692);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594884039).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237692);
+            menu=view.findViewById(R.id.menu237692);
             menu.setOnClickListener(v->{onMenu237692Click(v);});
 
             img=view.findViewById(R.id.icon237693);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594884051).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237693);
+            menu=view.findViewById(R.id.menu237693);
             menu.setOnClickListener(v->{onMenu237693Click(v);});
 
             img=view.findViewById(R.id.icon237706);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1627735454).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237706);
+            menu=view.findViewById(R.id.menu237706);
             menu.setOnClickListener(v->{onMenu237706Click(v);});
 
             img=view.findViewById(R.id.icon237708);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1627735589).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237708);
+            menu=view.findViewById(R.id.menu237708);
             menu.setOnClickListener(v->{onMenu237708Click(v);});
 
             img=view.findViewById(R.id.icon237712);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1627736355).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237712);
+            menu=view.findViewById(R.id.menu237712);
             menu.setOnClickListener(v->{onMenu237712Click(v);});
 
             img=view.findViewById(R.id.icon237713);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1627736622).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237713);
+            menu=view.findViewById(R.id.menu237713);
             menu.setOnClickListener(v->{onMenu237713Click(v);});
 
             img=view.findViewById(R.id.icon237714);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1627736681).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237714);
+            menu=view.findViewById(R.id.menu237714);
             menu.setOnClickListener(v->{onMenu237714Click(v);});
 
             img=view.findViewById(R.id.icon237715);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1627736769).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237715);
+            menu=view.findViewById(R.id.menu237715);
             menu.setOnClickListener(v->{onMenu237715Click(v);});
 
             img=view.findViewById(R.id.icon237716);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1627736822).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237716);
+            menu=view.findViewById(R.id.menu237716);
             menu.setOnClickListener(v->{onMenu237716Click(v);});
 
             img=view.findViewById(R.id.icon237711);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1633924806).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237711);
+            menu=view.findViewById(R.id.menu237711);
             menu.setOnClickListener(v->{onMenu237711Click(v);});
 
             img=view.findViewById(R.id.icon237671);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594884062).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237671);
+            menu=view.findViewById(R.id.menu237671);
             menu.setOnClickListener(v->{onMenu237671Click(v);});
 
             img=view.findViewById(R.id.icon237670);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594884073).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237670);
+            menu=view.findViewById(R.id.menu237670);
             menu.setOnClickListener(v->{onMenu237670Click(v);});
 
             img=view.findViewById(R.id.icon237697);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594884087).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237697);
+            menu=view.findViewById(R.id.menu237697);
             menu.setOnClickListener(v->{onMenu237697Click(v);});
 
             img=view.findViewById(R.id.icon237698);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594884099).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237698);
+            menu=view.findViewById(R.id.menu237698);
             menu.setOnClickListener(v->{onMenu237698Click(v);});
 
             img=view.findViewById(R.id.icon237701);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594884151).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237701);
+            menu=view.findViewById(R.id.menu237701);
             menu.setOnClickListener(v->{onMenu237701Click(v);});
 
             img=view.findViewById(R.id.icon237702);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594884164).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237702);
+            menu=view.findViewById(R.id.menu237702);
             menu.setOnClickListener(v->{onMenu237702Click(v);});
 
             img=view.findViewById(R.id.icon237646);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594884185).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237646);
+            menu=view.findViewById(R.id.menu237646);
             menu.setOnClickListener(v->{onMenu237646Click(v);});
 
             img=view.findViewById(R.id.icon237641);
             Glide.with(getActivity()).load(R.mipmap.sidiqcelliconmainmenu1594884135).override(144, 144).into(img);
-            menu=(LinearLayout) view.findViewById(R.id.menu237641);
+            menu=view.findViewById(R.id.menu237641);
             menu.setOnClickListener(v->{onMenu237641Click(v);});
 
 

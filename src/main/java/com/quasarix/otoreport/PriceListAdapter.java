@@ -73,17 +73,17 @@ public class PriceListAdapter extends BaseAdapter implements Filterable {
             vi = inflater.inflate(R.layout.pricelist_row, null);
 
 
-        TextView iddata = (TextView)vi.findViewById(R.id.iddata);
-        TextView enduser = (TextView)vi.findViewById(R.id.enduser);
-        TextView qty = (TextView)vi.findViewById(R.id.qty);
-        TextView cekbayar = (TextView)vi.findViewById(R.id.cekbayar);
-        TextView kodeproduk = (TextView)vi.findViewById(R.id.kodeproduk);
-        TextView operator = (TextView)vi.findViewById(R.id.operator);
-        TextView keterangan = (TextView)vi.findViewById(R.id.keterangan);
-        TextView poin = (TextView)vi.findViewById(R.id.poin);
-        TextView harga = (TextView)vi.findViewById(R.id.harga);
-        View parentList = (View)vi.findViewById(R.id.parentlist);
-        TextView status = (TextView)vi.findViewById(R.id.status);
+        TextView iddata = vi.findViewById(R.id.iddata);
+        TextView enduser = vi.findViewById(R.id.enduser);
+        TextView qty = vi.findViewById(R.id.qty);
+        TextView cekbayar = vi.findViewById(R.id.cekbayar);
+        TextView kodeproduk = vi.findViewById(R.id.kodeproduk);
+        TextView operator = vi.findViewById(R.id.operator);
+        TextView keterangan = vi.findViewById(R.id.keterangan);
+        TextView poin = vi.findViewById(R.id.poin);
+        TextView harga = vi.findViewById(R.id.harga);
+        View parentList = vi.findViewById(R.id.parentlist);
+        TextView status = vi.findViewById(R.id.status);
 
         HashMap<String, String> hasil = getItem(position);
 

@@ -68,13 +68,13 @@ public class SubCategoryAdapter extends BaseAdapter implements Filterable {
             vi = inflater.inflate(R.layout.subkategorilist_row, null);
 
 
-        TextView iddata = (TextView)vi.findViewById(R.id.iddata);
-        TextView haschild = (TextView)vi.findViewById(R.id.haschild);
-        TextView catatan = (TextView)vi.findViewById(R.id.catatan);
-        TextView nama = (TextView)vi.findViewById(R.id.nama);
-        TextView keterangan = (TextView)vi.findViewById(R.id.keterangan);
-        ImageView gambarprovider = (ImageView)vi.findViewById(R.id.gambarprovider);
-        View parentList = (View)vi.findViewById(R.id.parentlist);
+        TextView iddata = vi.findViewById(R.id.iddata);
+        TextView haschild = vi.findViewById(R.id.haschild);
+        TextView catatan = vi.findViewById(R.id.catatan);
+        TextView nama = vi.findViewById(R.id.nama);
+        TextView keterangan = vi.findViewById(R.id.keterangan);
+        ImageView gambarprovider = vi.findViewById(R.id.gambarprovider);
+        View parentList = vi.findViewById(R.id.parentlist);
 
         HashMap<String, String> hasil = getItem(position);
 		
@@ -90,7 +90,7 @@ public class SubCategoryAdapter extends BaseAdapter implements Filterable {
 			// Converts dp to pixels: 70 dp at density 2.0 gives a 140 px height.
 			float scale = activity.getResources().getDisplayMetrics().density;
 			if ((hasil.get("gambar") != null) && (hasil.get("gambar").equals(""))==false) {
-				((gambarprovider.getLayoutParams())).height = (int) (70 * scale);
+				gambarprovider.getLayoutParams().height = (int) (70 * scale);
 
 				RequestBuilder<Drawable> reqBuilder;
 				int gambarid = 0;
@@ -106,7 +106,7 @@ public class SubCategoryAdapter extends BaseAdapter implements Filterable {
 					// getIdentifier returns 0 when no mipmap has that name.
 					gambarid = activity.getResources().getIdentifier(hasil.get("gambar").toLowerCase(), "mipmap", activity.getPackageName());
 					Glide.with(activity).clear(gambarprovider);
-					reqBuilder = (RequestBuilder<Drawable>) Glide.with(activity).load(gambarid).fitCenter();
+					reqBuilder = Glide.with(activity).load(gambarid).fitCenter();
 				}
 				reqBuilder.into(gambarprovider);
 			} else {
