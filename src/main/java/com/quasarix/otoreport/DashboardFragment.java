@@ -192,10 +192,10 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 isLowMem = am.isLowRamDevice();
 
             // Get information about the memory status
-            int memoryClassBytes = am.getMemoryClass();
+            int memoryClassMb = am.getMemoryClass();
             // getMemoryClass reports megabytes, so the cut-off is a 128 MB heap. A 96 MB class
             // counts as low memory, and a 128 MB class does not.
-            return !(isLowMem || (memoryClassBytes < 128));
+            return !(isLowMem || (memoryClassMb < 128));
         }
         @Override
         public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
