@@ -650,8 +650,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                     .getMetrics(displayMetrics);
             // Older path: the width comes straight from the default display metrics, with no
             // insets subtracted here.
-            int width = displayMetrics.widthPixels ;
-            return width;
+            return displayMetrics.widthPixels;
         }
     }
 

@@ -141,9 +141,8 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Bundle args = getArguments();
 		// Needs the arguments set by newInstance; getInt gives 0 if "home" is absent.
-		homeIndex = args.getInt("home");
+		homeIndex = getArguments().getInt("home");
 
 		screenWidth = getScreenWidth(getActivity());
 		// Example: 1080 px is halved to 540 on weaker devices, giving items of 270 px. High-end
@@ -162,8 +161,7 @@ public class MenuTab2Fragment extends Fragment implements View.OnClickListener {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_tab2, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_tab2, container, false);
 	}
 
 	@Override

@@ -133,9 +133,8 @@ public class MenuTab3Fragment extends Fragment implements View.OnClickListener {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Bundle args = getArguments();
 		// Relies on the arguments from newInstance; a missing "home" key reads as 0.
-		homeIndex = args.getInt("home");
+		homeIndex = getArguments().getInt("home");
 
 		screenWidth = getScreenWidth(getActivity());
 		// Example: 1080 px becomes 540 on weaker devices, so items are 270 px wide.
@@ -152,8 +151,7 @@ public class MenuTab3Fragment extends Fragment implements View.OnClickListener {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_tab3, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_tab3, container, false);
 	}
 
 	@Override
